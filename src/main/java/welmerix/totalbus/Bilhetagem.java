@@ -19,7 +19,7 @@ public class Bilhetagem {
     public static final String VALOR = "{VALOR}";
 
     public static void main(String[] args) {
-                 
+        GerarBilheteSeguro(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
     }
     
     public static String GerarBilheteSeguro(String nome, String numeroDocumento, String dataNascimento, String numeroBilhete, String dataHoraViagem, String numeroSerie, String certificado, String valor){
