@@ -51,7 +51,7 @@ public class Bilhetagem {
             String linha = lerArq.readLine();
            
             while (linha != null) {
-                linha = SubstituirPorParamentro(linha, map);
+                linha = SubstituirPorParametro(linha, map);
                 texto += linha + "\n";
                 linha = lerArq.readLine();                
             }
@@ -64,7 +64,7 @@ public class Bilhetagem {
         return texto;
     }
     
-    private static String SubstituirPorParamentro(String linha, Map<String,String> map){
+    private static String SubstituirPorParametro(String linha, Map<String,String> map){
         for (Map.Entry<String, String> entry : map.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
