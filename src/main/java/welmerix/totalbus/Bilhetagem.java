@@ -24,8 +24,7 @@ public class Bilhetagem {
     
     public static String GerarBilheteSeguro(String nome, String numeroDocumento, String dataNascimento, String numeroBilhete, String dataHoraViagem, String numeroSerie, String certificado, String valor){
         Map<String,String> map = ObterMapaDeParametros(nome, numeroDocumento, dataNascimento, numeroBilhete, dataHoraViagem, numeroSerie, certificado, valor);
-        String bilheteSeguro = ObterBilheteSeguro(map);
-        return bilheteSeguro;
+        return ObterBilheteSeguro(map);
     }
     
     private static Map<String,String> ObterMapaDeParametros(String nome, String numeroDocumento, String dataNascimento, String numeroBilhete, String dataHoraViagem, String numeroSerie, String certificado, String valor){
